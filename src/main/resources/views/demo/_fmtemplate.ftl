@@ -1,0 +1,1 @@
+<span>Hello ${name!} from fmtemplate</span>

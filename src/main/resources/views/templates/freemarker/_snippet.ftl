@@ -1,0 +1,1 @@
+<span>Snippet for ${name!}</span>
