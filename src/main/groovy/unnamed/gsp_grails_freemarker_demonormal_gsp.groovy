@@ -23,7 +23,6 @@ public gsp_grails_freemarker_demonormal_gsp() {
 }
 
 public Object run() {
-	Writer out = getOut()
 	Writer expressionOut = getExpressionOut()
 	registerSitemeshPreprocessMode()
 	printHtmlPart(0)

@@ -21,8 +21,6 @@ public gsp_grails_freemarker_demosimple_gsp() {
 }
 
 public Object run() {
-	Writer out = getOut()
-	Writer expressionOut = getExpressionOut()
 	registerSitemeshPreprocessMode()
 	printHtmlPart(0)
 	createTagBody(1, {->
