@@ -35,9 +35,7 @@ public Object run() {
 		printHtmlPart(3)
 		invokeTag('render','fm',(8),['template':("""fmtemplate"""),'model':([name: firstName])],(-1))
 		printHtmlPart(4)
-		// The unquoted model key is still the string 'model' in a Groovy map literal, so both
-		// calls pass the same attribute names.
-		invokeTag('render','fm',(16),['template':("""/templates/freemarker/snippet"""),model:([name: middleName])],(-1))
+		invokeTag('render','fm',(16),['template':("""/templates/freemarker/snippet"""),'model':([name: middleName])],(-1))
 		printHtmlPart(5)
 	})
 	invokeTag('captureBody','sitemesh',(20),[:],(1))
